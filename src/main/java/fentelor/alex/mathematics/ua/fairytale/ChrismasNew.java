@@ -1,0 +1,107 @@
+package fentelor.alex.mathematics.ua.fairytale;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Story page between Mermaid (nazad) and RedGerl (vpered); back leads to MainActivity, through an
+ * ad when one is loaded.
+ */
+public class ChrismasNew  extends AppCompatActivity {
+    private InterstitialAd mInterstitialAd;
+    ImageView nazad;
+    ImageView vpered;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.chrismas_new);
+
+
+
+        // The ad is requested as the page opens, so whether back shows it depends on the load
+        // finishing while the page is read.
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(adRequest);
+
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                try
+                {
+                    // Closing the ad opens MainActivity, the same end point as back without an ad.
+                    Intent intent = new Intent(ChrismasNew.this, MainActivity.class);
+                    startActivity(intent);
+                    finish();
+                }
+                catch (Exception e)
+                {
+                    e.printStackTrace();
+                }
+            }
+        });
+
+
+
+        nazad =(ImageView) findViewById(R.id.nazad);
+        vpered =(ImageView) findViewById(R.id.vpered);
+
+        nazad.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                Intent myIntent = new Intent(ChrismasNew.this, Mermaid.class);
+                startActivity(myIntent);
+
+                // Finishing replaces this page rather than stacking pages.
+                finish();
+
+            }
+        });
+
+        vpered.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+
+                Intent myIntent = new Intent(ChrismasNew.this, RedGerl.class);
+                startActivity(myIntent);
+
+                finish();
+
+            }
+        });
+
+
+    };
+
+
+    @Override
+    public void onBackPressed() {
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
+        } else
+            {
+            try
+            {
+                startActivity(new Intent(ChrismasNew.this, MainActivity.class));
+                finish();
+            }
+            catch (Exception e)
+            {
+                e.printStackTrace();
+            }
+        }
+        // Runs after either branch, so the page closes even while the ad is still showing.
+        finish();
+    }
+}
