@@ -52,8 +52,8 @@ public class ChrismasNew  extends AppCompatActivity {
 
 
 
-        nazad =(ImageView) findViewById(R.id.nazad);
-        vpered =(ImageView) findViewById(R.id.vpered);
+        nazad = findViewById(R.id.nazad);
+        vpered = findViewById(R.id.vpered);
 
         nazad.setOnClickListener(new View.OnClickListener() {
 

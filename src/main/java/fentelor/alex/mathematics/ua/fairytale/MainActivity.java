@@ -17,7 +17,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_activity);
 
-        vpered =(ImageView) findViewById(R.id.vpered);
+        vpered = findViewById(R.id.vpered);
 
         vpered.setOnClickListener(new View.OnClickListener() {
 

@@ -45,8 +45,8 @@ public class Mermaid extends AppCompatActivity {
             }
         });
 
-        nazad =(ImageView) findViewById(R.id.nazad);
-        vpered =(ImageView) findViewById(R.id.vpered);
+        nazad = findViewById(R.id.nazad);
+        vpered = findViewById(R.id.vpered);
 
         nazad.setOnClickListener(new View.OnClickListener() {
 
